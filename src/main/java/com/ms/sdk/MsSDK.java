@@ -140,6 +140,12 @@ public class MsSDK extends LifecycleDispatcher {
 
     }
 
+    private static void showLog() {
+        if (isLogOpened()) {
+            Log.i(logTag, "MsSDK version " + BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")");
+        }
+    }
+
     public static boolean isLogOpened() {
         return OnlineConfig.getInstance().isLogEnabled();
     }
