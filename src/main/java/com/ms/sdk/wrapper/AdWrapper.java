@@ -46,9 +46,12 @@ public abstract class AdWrapper {
             if (error == null) {
                 loadedAd = newAdInfo(unitId, type);
             }
-            if (loadCallback != null && error == null) {
+            if (loadCallback == null) {
+                return;
+            }
+            if (error == null) {
                 loadCallback.onLoadSuccess(loadedAd);
-            } else if (loadCallback != null) {
+            } else {
                 loadCallback.onLoadFail(error);
             }
         });
@@ -62,12 +65,13 @@ public abstract class AdWrapper {
         }
         loadedAd = null;
         AdNetwork.show((Activity) MsSDK.getContext(), "Reward".equals(type), watched -> {
-            if (adListener != null && watched) {
+            if (adListener == null) {
+                return;
+            }
+            if (watched) {
                 onReward(adInfo);
             }
-            if (adListener != null) {
-                adListener.onAdClose(adInfo);
-            }
+            adListener.onAdClose(adInfo);
         });
         impress(adInfo);
         if (adListener != null) {
