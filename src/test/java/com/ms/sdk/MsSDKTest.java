@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -55,12 +56,14 @@ public class MsSDKTest extends MsSDK {
 
     @Test
     public void initWithActivityStartsTheSdk() {
+        setDebuggable(true);
         init(activity);
 
         assertEquals(Arrays.asList("onInitializationSuccess"), events);
         assertTrue(isSdkInited());
         assertSame(activity, getContext());
         assertTrue(activity.getSharedPreferences(BaseSpHelper.SP_NAME, 0).getBoolean("key_ads_global_zone_foreign", false));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("内部聚合")));
     }
 
     @Test
