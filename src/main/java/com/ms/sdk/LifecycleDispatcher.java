@@ -25,7 +25,7 @@ public class LifecycleDispatcher {
      * read on every pass, and an exception from one listener stops the rest and reaches the
      * caller.
      */
-    public static void onRestart(Activity mActivity) {
+    public static void onRestart(Activity activity) {
         if (!lifecycleEnabled) {
             return;
         }
@@ -33,7 +33,7 @@ public class LifecycleDispatcher {
             return;
         }
         for (int i = 0; i < lifecycleListeners.size(); i++) {
-            lifecycleListeners.get(i).onRestart(mActivity);
+            lifecycleListeners.get(i).onRestart(activity);
         }
     }
 
