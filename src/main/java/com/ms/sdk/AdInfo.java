@@ -54,15 +54,15 @@ public class AdInfo {
 
 	public String getAdType() {
 		if (type != null && !type.isEmpty()) {
-			char aux=type.charAt(0);
-			if(Character.isUpperCase(aux)){
+			char firstChar=type.charAt(0);
+			if(Character.isUpperCase(firstChar)){
 				if (this.type.startsWith("I")){
 					return "1";
 				}
 				if (this.type.startsWith("R")){
 					return "2";
 				}
-			}else if(Character.isLowerCase(aux)){
+			}else if(Character.isLowerCase(firstChar)){
 				if (this.type.startsWith("i")){
 					return "1";
 				}
