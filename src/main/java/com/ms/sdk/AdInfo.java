@@ -2,7 +2,6 @@ package com.ms.sdk;
 
 public class AdInfo {
 	public AdInfo() {
-		super();
 	}
 
 	/**
