@@ -17,6 +17,7 @@ import com.openup.common.base.utils.BaseHelper;
 import com.openup.common.base.utils.BaseSpHelper;
 import com.openup.common.base.utils.BaseTrackingHelper;
 import com.openup.common.tool.LogHelper;
+import com.openup.net.NetworkHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -132,7 +133,7 @@ public class MsSDK extends LifecycleDispatcher {
         LogHelper.cpLogI("内部聚合" + AdUnionCheckHelper.getInnerMediation());
 
         //没有网络的情况，直接回调
-        if (!com.openup.net.NetworkHelper.isNetworkAvailable(context)) {
+        if (!NetworkHelper.isNetworkAvailable(context)) {
             AdSdkInitializer.getInitializationListener().onInitializationFail("no network");
             return;
         }
