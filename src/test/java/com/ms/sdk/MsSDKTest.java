@@ -62,7 +62,7 @@ public class MsSDKTest extends MsSDK {
         assertEquals(Arrays.asList("onInitializationSuccess"), events);
         assertTrue(isSdkInited());
         assertSame(activity, getContext());
-        assertTrue(activity.getSharedPreferences(BaseSpHelper.SP_NAME, 0).getBoolean("key_ads_global_zone_foreign", false));
+        assertTrue(activity.getSharedPreferences(BaseSpHelper.SP_NAME, Context.MODE_PRIVATE).getBoolean("key_ads_global_zone_foreign", false));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("内部聚合")));
     }
 
